@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.doris.media.picker.model.MediaPickerParameter;
 import com.doris.media.picker.result.MediaPickerResult;
 import com.doris.media.picker.result.contract.MediaPickerContract;
-import com.app.storage.main.R;
+import com.lbpg.bqsonyjfp.gxoxdppxqk.R;
 import com.zenreria.zdzq.adapter.SpaceAdapter;
 import com.zenreria.zdzq.base.BaseActivity;
 import com.zenreria.zdzq.databinding.ActivitySpaceListBinding;
@@ -125,13 +125,13 @@ public class SpaceListActivity extends BaseActivity<ActivitySpaceListBinding> {
         binding.toolbar.setTitle(houseName + " - 空间列表");
 
         // 设置添加按钮
-        binding.btnAdd.setOnClickListener(this::onAddClicked);
+        binding.addButton.setOnClickListener(this::onAddClicked);
 
         // 设置RecyclerView
         adapter = new SpaceAdapter(spaces);
         // The adapter holds the same spaces list, so loadSpaces refills that list in place and
         // never replaces it.
-        adapter.setOnSpaceClickListener(this::onSpaceClicked);
+        adapter.setOnItemClickListener(this::onSpaceClicked);
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(adapter);
@@ -185,8 +185,7 @@ public class SpaceListActivity extends BaseActivity<ActivitySpaceListBinding> {
 
         //清空图片
         imagePath = "";
-        // The name field is not cleared here, so the next time the dialog opens it still shows the
-        // last name.
+        etName.setText("");
         addDialog.dismiss();
 
     }

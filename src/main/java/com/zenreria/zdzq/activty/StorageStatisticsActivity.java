@@ -36,7 +36,7 @@ public class StorageStatisticsActivity extends AdActivity<ActivityStorageStatist
         // 设置标题
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
         binding.toolbar.setTitle("收纳统计");
-        showBannerAd(binding.bannerContainer);
+        showBannerAd(binding.contentLayout);
         setupChart();
     }
 

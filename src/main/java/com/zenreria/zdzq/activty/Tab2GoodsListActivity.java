@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.doris.media.picker.model.MediaPickerParameter;
 import com.doris.media.picker.result.MediaPickerResult;
 import com.doris.media.picker.result.contract.MediaPickerContract;
-import com.app.storage.main.R;
+import com.lbpg.bqsonyjfp.gxoxdppxqk.R;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityTab2GoodsListBinding;
 import com.zenreria.zdzq.entity.Tab2GoodsModel;
@@ -57,7 +57,7 @@ public class Tab2GoodsListActivity extends AdActivity<ActivityTab2GoodsListBindi
     MyAdapter adapter = new MyAdapter(null);
     @Override
     protected void initialize() {
-        showBannerAd(binding.bannerContainer);
+        showBannerAd(binding.contentLayout);
         initDialog();
 
         // In search mode every item is loaded; otherwise only items whose type matches the "type"
@@ -69,27 +69,27 @@ public class Tab2GoodsListActivity extends AdActivity<ActivityTab2GoodsListBindi
         goodsList = LitePal.where("type = ?", String.valueOf(getIntent().getIntExtra("type", 0))).find(Tab2GoodsModel.class);
 
         // 设置搜索框显示
-        binding.etSearch.setVisibility(getIntent().getBooleanExtra("isShowSearch",false)?View.VISIBLE  :View.GONE);
+        binding.searchEditText.setVisibility(getIntent().getBooleanExtra("isShowSearch",false)?View.VISIBLE  :View.GONE);
 
         // 设置适配器
-        adapter.c(goodsList);
+        adapter.setNewInstance(goodsList);
         // The same isShowSearch flag also hides the add button, so items can only be added when
         // filtering by type.
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // 绑定事件
-        binding.topBar.o(getIntent().getStringExtra("title"));
-        binding.topBar.h().setOnClickListener(this::onBackClicked);
+        binding.topBarLayout.setTitle(getIntent().getStringExtra("title"));
+        binding.topBarLayout.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         if (!getIntent().getBooleanExtra("isShowSearch",false))
-            binding.topBar.n("添加物品", R.id.topbar_right_btn).setOnClickListener(this::onAddClicked);
+            binding.topBarLayout.addRightTextButton("添加物品", R.id.topbar_right_btn).setOnClickListener(this::onAddClicked);
 
         // Shown when the list is empty, for example when a type has no items yet.
-        adapter.K(R.layout.empty_ui);//设置空视图
+        adapter.setEmptyView(R.layout.empty_ui);//设置空视图
 
         // The filter runs on every change to the text; a blank or whitespace-only query brings
         // back all items.
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -106,7 +106,7 @@ public class Tab2GoodsListActivity extends AdActivity<ActivityTab2GoodsListBindi
                 }
 
                 // 更新适配器数据
-                adapter.M(goodsList);
+                adapter.setList(goodsList);
                 // The list is replaced and then the whole view is refreshed.
                 adapter.notifyDataSetChanged();
             }
@@ -220,7 +220,7 @@ public class Tab2GoodsListActivity extends AdActivity<ActivityTab2GoodsListBindi
                 .find(Tab2GoodsModel.class);
 
         // 更新适配器
-        adapter.M(goodsList);
+        adapter.setList(goodsList);
         adapter.notifyDataSetChanged();
     }
 
@@ -235,7 +235,7 @@ public class Tab2GoodsListActivity extends AdActivity<ActivityTab2GoodsListBindi
             Glide.with(activity).load(item.img).into((QMUIRadiusImageView2) holder.getView(R.id.iv_icon));
             // Type values start at 1: type 1 shows typeNames[0] "数码产品" and type 5 shows "其它". A
             // type of 0 or one greater than 5 falls outside the array.
-            holder.setText(R.id.tv_type, typeNames[getIntent().getIntExtra("type", 1) - 1]);
+            holder.setText(R.id.tv_type, typeNames[item.type - 1]);
             holder.setText(R.id.tv_name, item.name);
         }
 

@@ -1,0 +1,14 @@
+// Replacement for the chart library, which no registry here serves: what a BarChart shows.
+package chartdata;
+
+public class BarData {
+    private final BarDataSet dataSet;
+
+    public BarData(BarDataSet dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public BarDataSet getDataSet() {
+        return dataSet;
+    }
+}

@@ -1,0 +1,20 @@
+// Replacement for the chart library, which no registry here serves: one bar, at x, y high.
+package chartdata;
+
+public class BarEntry {
+    private final float x;
+    private final float y;
+
+    public BarEntry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
