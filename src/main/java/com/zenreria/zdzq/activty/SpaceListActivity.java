@@ -74,6 +74,7 @@ public class SpaceListActivity extends BaseActivity<ActivitySpaceListBinding> {
                         imagePath = "";
                         EditText etName = dialogView.findViewById(R.id.etSpaceName);
                         etName.setText("");
+                        dialogView.findViewById(R.id.ivSpaceImage).setVisibility(View.GONE);
                         dialog.dismiss();
                     }
                 })
@@ -186,6 +187,7 @@ public class SpaceListActivity extends BaseActivity<ActivitySpaceListBinding> {
         //清空图片
         imagePath = "";
         etName.setText("");
+        dialogView.findViewById(R.id.ivSpaceImage).setVisibility(View.GONE);
         addDialog.dismiss();
 
     }

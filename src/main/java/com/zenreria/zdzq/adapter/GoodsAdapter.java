@@ -40,6 +40,9 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
         holder.name.setText(goods.getName());
 
         // 加载产品图片
+        // A recycled row drops its last download and starts again from the placeholder.
+        Glide.with(holder.itemView.getContext()).clear(holder.image);
+        holder.image.setImageResource(R.mipmap.qd_02);
         if (goods.getImg() != null && !goods.getImg().isEmpty()) {
             // Names starting with "qd_" are looked up as bundled mipmap resources by name, and
             // anything else goes to Glide as a path or URL.
@@ -48,7 +51,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
                         .getIdentifier(goods.getImg(), "mipmap", holder.itemView.getContext().getPackageName());
 
                 // getIdentifier returns 0 when no mipmap has that name, and then the image is left
-                // unchanged.
+                // as the placeholder.
                 if (resourceId != 0) {
                     holder.image.setImageResource(resourceId);
                 }

@@ -45,6 +45,9 @@ public class SpaceAdapter extends RecyclerView.Adapter<SpaceAdapter.SpaceViewHol
         holder.name.setText(space.getName());
 
         // 加载空间图片
+        // A recycled row drops its last download and starts again from the placeholder.
+        Glide.with(holder.itemView.getContext()).clear(holder.image);
+        holder.image.setImageResource(R.mipmap.qd_02);
         if (space.getImg() != null && !space.getImg().isEmpty()) {
             // The "qd_" prefix selects a bundled mipmap looked up by name, and any other value is
             // loaded by Glide with qd_02 as the placeholder.
@@ -52,8 +55,8 @@ public class SpaceAdapter extends RecyclerView.Adapter<SpaceAdapter.SpaceViewHol
                 int resourceId = holder.itemView.getContext().getResources()
                         .getIdentifier(space.getImg(), "mipmap", holder.itemView.getContext().getPackageName());
 
-                // A result of 0 means no resource matched, and the image view keeps whatever it
-                // showed before.
+                // A result of 0 means no resource matched, and the image view keeps the
+                // placeholder.
                 if (resourceId != 0) {
                     holder.image.setImageResource(resourceId);
                 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +78,7 @@ public class HouseSpaceGoodsTest {
         confirm(activity.addDialog);
         assertFalse(activity.addDialog.isShowing());
         assertEquals("", name.getText().toString());
+        assertEquals(View.GONE, activity.dialogView.findViewById(R.id.ivSpaceImage).getVisibility());
         assertEquals(Arrays.asList("衣柜", "梳妆台", "床头柜", "书架"), rowTexts(list, R.id.tvSpaceName));
         SpaceModel added = LitePal.where("name = ?", "书架").find(SpaceModel.class).get(0);
         assertEquals(IMAGE.toString(), added.getImg());

@@ -27,6 +27,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
       if (TextUtils.isEmpty(packageName) || id == 0L) {
         ErrorReporter.getInstance().reportError("getPackage or id is null");
         ActivityUtils.finishActivity(this);
+        return;
       } 
       boolean directLaunch = intent.getBooleanExtra("dl", false);
       String backUrl = intent.getStringExtra("bk");

@@ -42,10 +42,16 @@ public class JumpKllkActivityTest {
     }
 
     @Test
-    public void withoutAPackageReportsTheErrorAndFinishes() {
+    public void withoutAPackageOrAnIdReportsTheErrorAndOpensNothing() {
         JumpKllkActivity activity = start(null).get();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("getPackage or id is null", ShadowLog.getLogsForTag("ErrorReporter").get(0).msg);
+        assertTrue(activity.isFinishing());
+
+        Intent withoutId = new Intent(RuntimeEnvironment.getApplication(), JumpKllkActivity.class)
+                .putExtra("p", "com.example.game");
+        activity = Robolectric.buildActivity(JumpKllkActivity.class, withoutId).create().get();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }
 
