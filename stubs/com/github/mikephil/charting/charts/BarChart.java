@@ -10,10 +10,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import chartcomponents.Description;
-import chartcomponents.XAxis;
-import chartdata.BarData;
-import chartdata.BarEntry;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.List;
 

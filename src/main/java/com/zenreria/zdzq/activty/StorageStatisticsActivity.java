@@ -2,11 +2,11 @@ package com.zenreria.zdzq.activty;
 
 import android.view.View;
 
-import chartcomponents.XAxis;
+import com.github.mikephil.charting.components.XAxis;
 
-import chartdata.BarData;
-import chartdata.BarDataSet;
-import chartdata.BarEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityStorageStatisticsBinding;
@@ -14,7 +14,7 @@ import com.zenreria.zdzq.entity.GoodsModel;
 import com.zenreria.zdzq.entity.HouseModel;
 import com.zenreria.zdzq.entity.SpaceModel;
 
-import chartformatter.AxisLabelFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,8 +79,8 @@ public class StorageStatisticsActivity extends AdActivity<ActivityStorageStatist
         labels.add("空间");
 
         XAxis xAxis = binding.barChart.getXAxis();
-        xAxis.setValueFormatter(new AxisLabelFormatter(labels));
-        xAxis.setPosition(XAxis.Position.BOTTOM);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
 
         binding.barChart.invalidate();

@@ -1,5 +1,5 @@
 // Replacement for the chart library, which no registry here serves: what a BarChart shows.
-package chartdata;
+package com.github.mikephil.charting.data;
 
 public class BarData {
     private final BarDataSet dataSet;

@@ -1,21 +1,21 @@
 // Replacement for the chart library, which no registry here serves: how the x values are named.
-package chartcomponents;
+package com.github.mikephil.charting.components;
 
-import chartformatter.AxisLabelFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 public class XAxis {
-    public enum Position {
+    public enum XAxisPosition {
         BOTTOM
     }
 
-    private AxisLabelFormatter valueFormatter;
+    private IndexAxisValueFormatter valueFormatter;
 
-    public void setValueFormatter(AxisLabelFormatter valueFormatter) {
+    public void setValueFormatter(IndexAxisValueFormatter valueFormatter) {
         this.valueFormatter = valueFormatter;
     }
 
     /** BOTTOM, the only position, is where the labels always stand. */
-    public void setPosition(Position position) {
+    public void setPosition(XAxisPosition position) {
     }
 
     /** The formatter's label for x, or x itself without a formatter. */

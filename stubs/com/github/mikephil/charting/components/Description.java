@@ -1,6 +1,6 @@
 // Replacement for the chart library, which no registry here serves: a line of text in the
 // chart's corner, drawn while it is enabled.
-package chartcomponents;
+package com.github.mikephil.charting.components;
 
 public class Description {
     private boolean enabled = true;

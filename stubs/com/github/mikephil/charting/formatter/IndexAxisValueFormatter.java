@@ -1,13 +1,13 @@
 // Replacement for the chart library, which no registry here serves: names each x by its index
 // into a list of labels.
-package chartformatter;
+package com.github.mikephil.charting.formatter;
 
 import java.util.List;
 
-public class AxisLabelFormatter {
+public class IndexAxisValueFormatter {
     private final List<String> labels;
 
-    public AxisLabelFormatter(List<String> labels) {
+    public IndexAxisValueFormatter(List<String> labels) {
         this.labels = labels;
     }
 

@@ -1,5 +1,5 @@
 // Replacement for the chart library, which no registry here serves: one bar, at x, y high.
-package chartdata;
+package com.github.mikephil.charting.data;
 
 public class BarEntry {
     private final float x;

@@ -1,5 +1,5 @@
 // Replacement for the chart library, which no registry here serves: the bars of one series.
-package chartdata;
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
