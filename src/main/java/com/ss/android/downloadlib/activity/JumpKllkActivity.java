@@ -17,7 +17,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
     Intent intent = getIntent();
     // A missing intent is only reported here. Control then falls through to the finish call at the
     // end.
-    if (getIntent() == null) {
+    if (intent == null) {
       ErrorReporter.getInstance().reportError("handleIntent is null");
     } else {
       String packageName = intent.getStringExtra("p");
@@ -28,25 +28,25 @@ public class JumpKllkActivity extends TTDelegateActivity {
         ErrorReporter.getInstance().reportError("getPackage or id is null");
         ActivityUtils.finishActivity(this);
         return;
-      } 
+      }
       boolean directLaunch = intent.getBooleanExtra("dl", false);
       String backUrl = intent.getStringExtra("bk");
       // The extra-based jump is used only when "dl" is true and "bk" is non-empty.
-      if (directLaunch & (TextUtils.isEmpty(backUrl) ^ true)) {
+      if (directLaunch && !TextUtils.isEmpty(backUrl)) {
         JumpHelper.jumpWithExtra(this, packageName, id, backUrl, true);
       } else {
         int abFlag = DownloadSettings.getSettings().optInt("ab", 0);
         // When "ab" equals 1, the activity is left open here.
-        JumpHelper.jump(this, packageName, id, (abFlag == 1));
+        JumpHelper.jump(this, packageName, id, abFlag == 1);
         // Only close right away when the "ab" setting is not enabled
         if (abFlag != 1)
-          ActivityUtils.finishActivity(this); 
+          ActivityUtils.finishActivity(this);
         return;
-      } 
-    } 
+      }
+    }
     ActivityUtils.finishActivity(this);
   }
-  
+
   @Override
   protected void onPause() {
     super.onPause();
