@@ -142,7 +142,7 @@ public class SpaceListActivity extends BaseActivity<ActivitySpaceListBinding> {
         finish();
     }
 
-    private void onAddClicked(View view ) {
+    private void onAddClicked(View view) {
         showAddDialog();
     }
     /**

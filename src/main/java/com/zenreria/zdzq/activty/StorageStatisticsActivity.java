@@ -85,9 +85,4 @@ public class StorageStatisticsActivity extends AdActivity<ActivityStorageStatist
 
         binding.barChart.invalidate();
     }
-
-
-
-
-
 }

@@ -63,10 +63,10 @@ public class Tab2GoodsListActivity extends AdActivity<ActivityTab2GoodsListBindi
         // In search mode every item is loaded; otherwise only items whose type matches the "type"
         // extra are loaded.
         if (getIntent().getBooleanExtra("isShowSearch",false))
-        goodsList = LitePal.findAll(Tab2GoodsModel.class);
+            goodsList = LitePal.findAll(Tab2GoodsModel.class);
         // 加载数据
         else
-        goodsList = LitePal.where("type = ?", String.valueOf(getIntent().getIntExtra("type", 0))).find(Tab2GoodsModel.class);
+            goodsList = LitePal.where("type = ?", String.valueOf(getIntent().getIntExtra("type", 0))).find(Tab2GoodsModel.class);
 
         // 设置搜索框显示
         binding.searchEditText.setVisibility(getIntent().getBooleanExtra("isShowSearch",false)?View.VISIBLE  :View.GONE);
@@ -224,7 +224,7 @@ public class Tab2GoodsListActivity extends AdActivity<ActivityTab2GoodsListBindi
         adapter.notifyDataSetChanged();
     }
 
-    public class MyAdapter extends BaseQuickAdapter     <Tab2GoodsModel, BaseViewHolder>  {
+    public class MyAdapter extends BaseQuickAdapter<Tab2GoodsModel, BaseViewHolder> {
 
         public MyAdapter(@Nullable List<Tab2GoodsModel> data) {
             super(R.layout.item_tab2_rv, data);
@@ -240,4 +240,4 @@ public class Tab2GoodsListActivity extends AdActivity<ActivityTab2GoodsListBindi
         }
 
     }
-    }
+}
